@@ -1,0 +1,45 @@
+package com.zy.train.adapter;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.zy.train.base.BaseDataBindingAdapter;
+import com.zy.train.bean.PhoneBean;
+import com.zy.train.databinding.ItemPhoneBinding;
+
+public class PhoneListAdapter extends BaseDataBindingAdapter<PhoneBean, ItemPhoneBinding> {
+    public final Activity activity;
+    /**
+     * A value of 1 shows phone numbers. Any other value hides both the phone text and its icon.
+     */
+    public final int phoneMode;
+
+    public PhoneListAdapter(Activity activity, int layout, int phoneMode) {
+        super(layout);
+        this.activity = activity;
+        this.phoneMode = phoneMode;
+    }
+
+    @Override
+    public void convertItem(ItemPhoneBinding binding, PhoneBean item, int position) {
+        if (!TextUtils.isEmpty(item.getName())){
+            binding.tvName.setText(item.getName());
+        }
+
+        // getImg() is a drawable resource id, set as the background.
+        binding.ivBg.setBackgroundResource(item.getImg());
+        // In mode 1 the phone views are made visible only when a number exists. Otherwise their
+        // visibility stays as it was.
+        if (phoneMode == 1){
+            if (!TextUtils.isEmpty(item.getPhone())){
+                binding.tvPhone.setText(item.getPhone());
+                binding.tvPhone.setVisibility(View.VISIBLE);
+                binding.ivPhone.setVisibility(View.VISIBLE);
+            }
+        } else {
+            binding.tvPhone.setVisibility(View.GONE);
+            binding.ivPhone.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.zy.train.R;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Hour and minute wheels that report the choice as "HH:MM", such as "07:05".
+ */
+public class TimePickerDialog extends Dialog {
+    public Activity mActivity;
+    public final TimeSelectListener listener;
+
+    public interface TimeSelectListener {
+        void onSelected(String selectItem);
+    }
+
+    public TimePickerDialog(Activity context, TimeSelectListener listener) {
+        super(context, R.style.pop_product_detail_pop);
+        this.mActivity = context;
+        this.listener = listener;
+    }
+
+    /**
+     * Order-preserving de-duplication, so [a, b, a] becomes [a, b].
+     */
+    public static List<String> deduplicate(List<String> list) {
+        Set<String> set = new LinkedHashSet<>(list);
+        return new ArrayList<>(set);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bottom_dialog_time1);
+        setCanceledOnTouchOutside(true);
+        TextView tvC = (TextView) findViewById(R.id.tvC);
+        TextView tvQ = (TextView) findViewById(R.id.tvQ);
+        final WheelPicker picker = (WheelPicker) findViewById(R.id.tvWheelPicker1);
+        final WheelPicker picker1 = (WheelPicker) findViewById(R.id.tvWheelPicker2);
+        picker.setItemTextSize(50);
+        picker1.setItemTextSize(50);
+        picker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
+        picker1.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
+        picker.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
+        picker1.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
+
+        picker.setVisibleItemCount(10);
+        picker1.setVisibleItemCount(10);
+
+
+        picker.setItemSpace(40);
+        picker1.setItemSpace(40);
+
+
+        Calendar calendar = Calendar.getInstance();
+        final List<String> list = new ArrayList<>();
+        final List<String> list1 = new ArrayList<>();
+        // 24 entries, 00时 to 23时. The leading zero keeps every hour two digits wide.
+        for (int i = 0; i < 24; i++) {
+            if (i < 10) {
+                list.add("0" + i + "时");
+            } else {
+                list.add(i + "时");
+            }
+
+        }
+        // 60 entries, 00分 to 59分, padded the same way.
+        for (int i = 0; i < 60; i++) {
+            if (i < 10) {
+                list1.add("0" + i + "分");
+            } else {
+                list1.add(i + "分");
+            }
+        }
+
+
+        // No position is preselected here, unlike the date dialog.
+        picker.setData(list);
+        picker1.setData(list1);
+
+        tvC.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        tvQ.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    String hour = (String) picker.getData().get(picker.getCurrentItemPosition());
+                    String minus = (String) picker1.getData().get(picker1.getCurrentItemPosition());
+                    // Only the trailing suffix character is removed, so "07时" becomes "07" and the
+                    // output keeps its padding.
+                    if (hour.endsWith("时")) {
+                        hour = hour.substring(0, hour.length() - 1);
+                    }
+                    if (minus.endsWith("分")) {
+                        minus = minus.substring(0, minus.length() - 1);
+                    }
+                    // Hour and minute are joined by a colon, so "23" and "05" give "23:05".
+                    listener.onSelected(hour + ":" + minus);
+                }
+                dismiss();
+            }
+        });
+
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        Window window = getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        lp.dimAmount = 0.5f;
+        window.setAttributes(lp);
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        getWindow().setAttributes(params);
+    }
+}
