@@ -15,10 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
+import com.prolificinteractive.materialcalendarview.format.TitleFormatter;
 import com.zy.train.R;
 
-import v4.n;
 
 /**
  * Centred month calendar. Confirming passes the selected day to CalendarSelectListener as text
@@ -46,12 +49,12 @@ public class CalendarDialog extends Dialog {
         final MaterialCalendarView calendarView = (MaterialCalendarView) findViewById(R.id.calendarView);
         calendarView.setDayFormatter(new CalendarDayFormatter());
         calendarView.setWeekDayFormatter(new CalendarWeekDayFormatter());
-        CalendarDay calendarDay = CalendarDay.o();
+        CalendarDay calendarDay = CalendarDay.today();
         // selectable range: today up to the same day next year
-        calendarView.V()
-                .g().m(calendarDay)
-                .k(CalendarDay.b(calendarDay.j() + 1, calendarDay.i(), calendarDay.h()))
-                .g();
+        calendarView.state()
+                .edit().setMinimumDate(calendarDay)
+                .setMaximumDate(CalendarDay.from(calendarDay.getYear() + 1, calendarDay.getMonth(), calendarDay.getDay()))
+                .commit();
         TextView tvC = (TextView) findViewById(R.id.tvC);
         TextView tvQ = (TextView) findViewById(R.id.tvQ);
         tvC.setOnClickListener(new View.OnClickListener() {
@@ -65,33 +68,33 @@ public class CalendarDialog extends Dialog {
             public void onClick(View v) {
                 if (listener != null) {
                     // The selection is read only when confirm is tapped, and the text is built
-                    // without zero padding.
-                    String date = calendarView.getSelectedDate().j() + "年" + calendarView.getSelectedDate().i() + "月" + calendarView.getSelectedDate().h() + "日";
+                    // without zero padding. The calendar counts months from 0.
+                    String date = calendarView.getSelectedDate().getYear() + "年" + (calendarView.getSelectedDate().getMonth() + 1) + "月" + calendarView.getSelectedDate().getDay() + "日";
                     listener.onSelected(date);
                 }
                 dismiss();
             }
         });
 
-        calendarView.setTitleFormatter(new w4.g() {
+        calendarView.setTitleFormatter(new TitleFormatter() {
             @Override
-            public CharSequence a(CalendarDay day) {
+            public CharSequence format(CalendarDay day) {
                 // Month titles use 年 and 月 separators, with no zero padding from the
                 // concatenation.
-                String title = day.j() + "年" + day.i() + "月";
+                String title = day.getYear() + "年" + (day.getMonth() + 1) + "月";
                 return title;
             }
         });
 
-        calendarView.setSelectedDate(CalendarDay.o());
-        calendarView.j(new TodayHighlighter(mActivity));
+        calendarView.setSelectedDate(CalendarDay.today());
+        calendarView.addDecorator(new TodayHighlighter(mActivity));
 
-        calendarView.setOnDateChangedListener(new n() {
+        calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
-            public void a(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
-                int year = date.j();
-                int month = date.i();
-                int day = date.h();
+            public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
+                int year = date.getYear();
+                int month = date.getMonth();
+                int day = date.getDay();
             }
         });
 
@@ -118,25 +121,25 @@ public class CalendarDialog extends Dialog {
      * Inner class, so it reaches the outer mActivity to resolve the colour; the constructor's
      * context is not used.
      */
-    public class TodayHighlighter implements v4.g {
+    public class TodayHighlighter implements DayViewDecorator {
         public final int colorRes;
         public final CalendarDay today;
 
         public TodayHighlighter(Context context){
             // Captured once at construction, so the highlighted day does not change while this
             // decorator lives.
-            today = CalendarDay.o();
-            // Stores the resource id; the colour value is resolved each time a() runs.
+            today = CalendarDay.today();
+            // Stores the resource id; the colour value is resolved each time decorate() runs.
             colorRes = R.color.color_ff632B;
         }
 
         @Override
-        public void a(v4.h_2 view) {
-            view.a(new ForegroundColorSpan(ContextCompat.getColor(mActivity, colorRes)));
+        public void decorate(DayViewFacade view) {
+            view.addSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, colorRes)));
         }
 
         @Override
-        public boolean b(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             // Relies on CalendarDay equality, so only a day equal to the captured one matches.
             return day.equals(today);
         }

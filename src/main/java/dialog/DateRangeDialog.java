@@ -58,7 +58,7 @@ public class DateRangeDialog extends Dialog {
 
         // Both bounds are offsets from the current moment, so the span runs from one year before
         // now to one year after.
-        calendarView.S(LastYear.getTime(), NextYear.getTime()).b(CalendarPickerView.SelectionMode.RANGE).h(new Date());
+        calendarView.init(LastYear.getTime(), NextYear.getTime()).inMode(CalendarPickerView.SelectionMode.RANGE).withSelectedDate(new Date());
 
         tvB.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,11 +1,14 @@
 package dialog;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 import java.util.Collection;
 import java.util.HashSet;
 
-public class SelectedDaysDecorator implements v4.g {
+public class SelectedDaysDecorator implements DayViewDecorator {
 
     public final HashSet<CalendarDay> days;
     public final int color;
@@ -18,12 +21,12 @@ public class SelectedDaysDecorator implements v4.g {
     }
 
     @Override
-    public boolean b(CalendarDay day) {
+    public boolean shouldDecorate(CalendarDay day) {
         return days.contains(day);
     }
 
     @Override
-    public void a(v4.h_2 view) {
-        view.a(new x4.a_2(5.0F, color));
+    public void decorate(DayViewFacade view) {
+        view.addSpan(new DotSpan(5.0F, color));
     }
 }

@@ -64,6 +64,6 @@ public class SearchListAdapter extends BaseDataBindingAdapter<SearchListBean.Dat
         List<SearchListBean.DataBean.ListBean.TicketListBean> ticketList = item.getTicketList();
         binding.rvType.setLayoutManager(layoutManager);
         binding.rvType.setAdapter(adapter);
-        adapter.s1(ticketList);
+        adapter.setNewData(ticketList);
     }
 }

@@ -93,7 +93,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
                     binding.linearHis.setVisibility(View.GONE);
                 }
                 HistoryStore.getInstance().saveList("his",list);
-                hisAdapter.s1(list);
+                hisAdapter.setNewData(list);
             }
         });
 
@@ -158,7 +158,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
                             binding.linearHis.setVisibility(View.GONE);
 
                         HistoryStore.getInstance().saveList("his",list);
-                        hisAdapter.s1(list);
+                        hisAdapter.setNewData(list);
 
                         // The result page gets the displayed names and the date text, not the
                         // address1 and address2 fields.
@@ -225,7 +225,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
         List<HomeListBean> list= HomeGuideData.buildHomeList();
         listAdapter = new HomeListAdapter(getActivity(), R.layout.item_home);
         binding.rv.setAdapter(listAdapter);
-        listAdapter.s1(list);
+        listAdapter.setNewData(list);
 
         //历史记录
         LinearLayoutManager llm2 = new LinearLayoutManager(getActivity());
@@ -237,7 +237,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
 
         List<String> hisList=HistoryStore.getInstance().getList("his");
         if (!hisList.isEmpty()){
-            hisAdapter.s1(hisList);
+            hisAdapter.setNewData(hisList);
             binding.linearHis.setVisibility(View.VISIBLE);
         }
         else

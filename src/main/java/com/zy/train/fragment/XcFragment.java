@@ -42,7 +42,7 @@ import java.util.List;
 
 /**
  * Trips tab: a calendar whose selected day lists its trips, with days that have trips in the month
- * marked red.
+ * marked red. The calendar counts months from 0; this page shows, sends and parses months from 1.
  */
 public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
 
@@ -83,7 +83,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
                         // With no selected day, nothing is opened.
                         if (selectedDate != null) {
                             int selectedYear = selectedDate.getYear();
-                            int selectedMonth = selectedDate.getMonth();
+                            int selectedMonth = selectedDate.getMonth() + 1;
                             int selectedDay = selectedDate.getDay();
 
                             Intent intent = new Intent(getActivity(), AddXcActivity.class);
@@ -107,7 +107,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
             @Override
             public CharSequence format(CalendarDay day) {
                 // Year 2024 and month 5 give the title "2024年5月".
-                String calendarStr=day.getYear()+"年"+day.getMonth()+"月";
+                String calendarStr=day.getYear()+"年"+(day.getMonth()+1)+"月";
                 return calendarStr;
             }
         });
@@ -116,7 +116,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
             @Override
             public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
                 // Only the month number is sent; loadMonthTips carries no year.
-                int month = date.getMonth();
+                int month = date.getMonth() + 1;
 
                 //高亮标记
                 loadMonthTips(month);
@@ -130,7 +130,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
             public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
                 // 获取用户选择的年、月、日
                 int selectedYear = date.getYear();
-                int selectedMonth = date.getMonth();
+                int selectedMonth = date.getMonth() + 1;
                 int selectedDay = date.getDay();
                 
                 //列表数据
@@ -146,7 +146,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
                 CalendarDay selectedDate = binding.calendarView.getSelectedDate();
                 if (selectedDate != null) {
                     int selectedYear = selectedDate.getYear();
-                    int selectedMonth = selectedDate.getMonth();
+                    int selectedMonth = selectedDate.getMonth() + 1;
                     int selectedDay = selectedDate.getDay();
 
                     Intent intent = new Intent(getActivity(), AddXcActivity.class);
@@ -193,7 +193,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
                                 month= DateNumbers.parse(month);
                                 day=DateNumbers.parse(day);
 
-                                days.add(CalendarDay.from(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day)));
+                                days.add(CalendarDay.from(Integer.parseInt(year), Integer.parseInt(month) - 1, Integer.parseInt(day)));
                             }
                         }
                     }
@@ -217,7 +217,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
 
                 CalendarDay selectedDate = binding.calendarView.getSelectedDate();
                 if (selectedDate != null) {
-                    int selectedMonth = selectedDate.getMonth();
+                    int selectedMonth = selectedDate.getMonth() + 1;
                     //高亮标记
                     loadMonthTips(selectedMonth);
                 }
@@ -233,7 +233,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
 
         CalendarDay selectedDate = binding.calendarView.getSelectedDate();
         if (selectedDate != null) {
-            int selectedMonth = selectedDate.getMonth();
+            int selectedMonth = selectedDate.getMonth() + 1;
             //高亮标记
             loadMonthTips(selectedMonth);
         }
@@ -292,7 +292,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
         CalendarDay selectedDate = binding.calendarView.getSelectedDate();
         if (selectedDate != null) {
             int selectedYear = selectedDate.getYear();
-            int selectedMonth = selectedDate.getMonth();
+            int selectedMonth = selectedDate.getMonth() + 1;
             String monthStr=selectedMonth+"";
             int selectedDay = selectedDate.getDay();
             String dayStr=selectedDay+"";

@@ -1,0 +1,11 @@
+package util;
+
+public class DateNumbers {
+    /**
+     * One number of a date with its blanks and leading zeros taken off, so " 05" gives "5".
+     */
+    public static String parse(String number) {
+        String digits = number.trim().replaceFirst("^0+(?=\\d)", "");
+        return digits;
+    }
+}
