@@ -3,7 +3,11 @@ package com.zy.train;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.net.BindException;
@@ -26,6 +30,22 @@ public final class TestSupport {
             }
             started = true;
         }
+    }
+
+    /** The texts of the TextViews on screen under a view, in layout order, one per line. */
+    public static String screenText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE && view.getGlobalVisibleRect(new Rect())) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                text.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    text.append(screenText(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return text.toString();
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */

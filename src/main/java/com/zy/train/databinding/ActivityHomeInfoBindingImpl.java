@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.train.R;
@@ -20,12 +19,9 @@ import com.zy.train.R;
 public class ActivityHomeInfoBindingImpl extends ActivityHomeInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Slots 1 to 3 map view IDs. Slot 0 is the root, which is found without an ID.
+        // Slot 0 is the root; the views with IDs take the slots after it.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivL, 1);
         sViewsWithIds.put(R.id.rv, 2);
@@ -36,7 +32,7 @@ public class ActivityHomeInfoBindingImpl extends ActivityHomeInfoBinding {
     private final LinearLayout mboundView0;
 
     public ActivityHomeInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ActivityHomeInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,17 +57,13 @@ public class ActivityHomeInfoBindingImpl extends ActivityHomeInfoBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.train.R;
@@ -20,12 +19,9 @@ import com.zy.train.R;
 public class ActivitySearch1BindingImpl extends ActivitySearch1Binding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Slots 1 to 4 map view IDs. Slot 0 is the root, which is found without an ID.
+        // Slot 0 is the root; the views with IDs take the slots after it.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivL, 1);
         sViewsWithIds.put(R.id.rv, 2);
@@ -37,7 +33,7 @@ public class ActivitySearch1BindingImpl extends ActivitySearch1Binding {
     private final LinearLayout mboundView0;
 
     public ActivitySearch1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivitySearch1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,17 +59,13 @@ public class ActivitySearch1BindingImpl extends ActivitySearch1Binding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

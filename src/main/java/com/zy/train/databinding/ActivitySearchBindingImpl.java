@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zy.train.R;
@@ -21,12 +20,9 @@ import com.zy.train.R;
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Slots 1 to 4 map view IDs. Slot 0 is the root, which is found without an ID.
+        // Slot 0 is the root; the views with IDs take the slots after it.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et, 1);
         sViewsWithIds.put(R.id.ivL, 2);
@@ -38,7 +34,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     private final LinearLayout mboundView0;
 
     public ActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -64,17 +60,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.zy.train.R;
 
@@ -19,12 +18,9 @@ import com.zy.train.R;
 public class ItemDateBindingImpl extends ItemDateBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Slots 1 to 3 map view IDs. Slot 0 is the root, which is found without an ID.
+        // Slot 0 is the root; the views with IDs take the slots after it.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear, 1);
         sViewsWithIds.put(R.id.tvContent, 2);
@@ -35,7 +31,7 @@ public class ItemDateBindingImpl extends ItemDateBinding {
     private final FrameLayout mboundView0;
 
     public ItemDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,17 +56,13 @@ public class ItemDateBindingImpl extends ItemDateBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.zy.train.R;
 
@@ -18,12 +17,9 @@ import com.zy.train.R;
 public class ItemHomeInfoBindingImpl extends ItemHomeInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        // Slots 1 to 2 map view IDs. Slot 0 is the root, which is found without an ID.
+        // Slot 0 is the root; the views with IDs take the slots after it.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvContent, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
@@ -33,7 +29,7 @@ public class ItemHomeInfoBindingImpl extends ItemHomeInfoBinding {
     private final LinearLayout mboundView0;
 
     public ItemHomeInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemHomeInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,17 +53,13 @@ public class ItemHomeInfoBindingImpl extends ItemHomeInfoBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
