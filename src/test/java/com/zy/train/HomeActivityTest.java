@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.zy.train.fragment.HomeFragment;
@@ -45,12 +43,7 @@ public class HomeActivityTest {
     private void launch() throws InterruptedException {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         activity = controller.get();
-        TestSupport.waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeFragment) {
-                home = (HomeFragment) fragment;
-            }
-        }
+        home = TestSupport.page(activity, HomeFragment.class);
     }
 
     @Test

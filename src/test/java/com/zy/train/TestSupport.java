@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.zy.train.page.HomeActivity;
+
 import java.io.IOException;
 import java.net.BindException;
 import java.util.function.BooleanSupplier;
@@ -30,6 +34,17 @@ public final class TestSupport {
             }
             started = true;
         }
+    }
+
+    /** The page of the given type in a launched HomeActivity. */
+    public static <T extends Fragment> T page(HomeActivity activity, Class<T> type) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no page " + type);
     }
 
     /** The texts of the TextViews on screen under a view, in layout order, one per line. */

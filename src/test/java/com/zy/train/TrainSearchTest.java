@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zy.train.bean.CityBean;
@@ -40,7 +39,7 @@ public class TrainSearchTest {
     public void setUp() throws Exception {
         TestSupport.startServer();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        setUpHome();
+        home = TestSupport.page(activity, HomeFragment.class);
     }
 
     private <T> T open(Class<T> page) {
@@ -133,22 +132,13 @@ public class TrainSearchTest {
     public void historyTapRunsThatQuery() throws Exception {
         HistoryStore.getInstance().saveList("his", Arrays.asList("北京,广州"));
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        setUpHome();
+        home = TestSupport.page(activity, HomeFragment.class);
         TestSupport.waitFor(() -> home.binding.rvHis.getChildCount() == 1);
         home.binding.rvHis.getChildAt(0).performClick();
         SearchResultActivity result = open(SearchResultActivity.class);
         assertEquals("北京-广州", result.binding.tvTitle.getText().toString());
         TestSupport.waitFor(() -> result.binding.rv.getChildCount() == 1);
         assertTrue(TestSupport.screenText(result.binding.rv).startsWith("10:00\n北京西\nK101\n23小时0分\n09:00\n广州\n"));
-    }
-
-    private void setUpHome() throws Exception {
-        TestSupport.waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeFragment) {
-                home = (HomeFragment) fragment;
-            }
-        }
     }
 
     @Test

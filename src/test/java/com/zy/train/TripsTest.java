@@ -14,10 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.zy.train.bean.XcListBean;
 import com.zy.train.fragment.XcFragment;
 import com.zy.train.page.AddXcActivity;
 import com.zy.train.page.HomeActivity;
@@ -49,12 +48,7 @@ public class TripsTest {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         activity = controller.get();
         activity.binding.linearTab2.performClick();
-        TestSupport.waitFor(() -> activity.getSupportFragmentManager().getFragments().size() == 2);
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof XcFragment) {
-                xc = (XcFragment) fragment;
-            }
-        }
+        xc = TestSupport.page(activity, XcFragment.class);
     }
 
     /** Taps a day of the shown month in the calendar. */
@@ -123,11 +117,9 @@ public class TripsTest {
 
     @Test
     public void addedTripIsListedAndMarkedAcrossMonths() throws Exception {
-        Intent[] opened = new Intent[1];
         tapDay(20);
         xc.binding.ivAdd.performClick();
-        opened[0] = shadowOf(activity).peekNextStartedActivity();
-        assertEquals(today.get(Calendar.MONTH) + 1, opened[0].getIntExtra("month", 0));
+        assertEquals(today.get(Calendar.MONTH) + 1, shadowOf(activity).peekNextStartedActivity().getIntExtra("month", 0));
         saveTrip("出差", true);
         TestSupport.waitFor(() -> TestSupport.screenText(xc.binding.rl).equals("出差\n北京-上海\n08:30\n"));
         TestSupport.waitFor(() -> marked(20));
@@ -145,7 +137,7 @@ public class TripsTest {
         addTrip(21, "看展");
         xc.binding.rl.getChildAt(0).performClick();
         Intent intent = shadowOf(activity).peekNextStartedActivity();
-        assertEquals("看展", ((com.zy.train.bean.XcListBean.DataBean) intent.getSerializableExtra("bean")).getTitle());
+        assertEquals("看展", ((XcListBean.DataBean) intent.getSerializableExtra("bean")).getTitle());
         AddXcActivity page = saveTrip("看电影", false);
         assertEquals("08:30", page.binding.tvTime.getText().toString());
         TestSupport.waitFor(() -> TestSupport.screenText(xc.binding.rl).equals("看电影\n北京-上海\n08:30\n"));
