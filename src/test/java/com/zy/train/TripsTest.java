@@ -176,7 +176,11 @@ public class TripsTest {
         idle(300);
         assertEquals(width, row.getScrollX());
 
-        row.findViewById(R.id.delete_layout).performClick();
+        // a tap on the revealed delete asks first, and closes the row
+        touch(row, MotionEvent.ACTION_DOWN, 320);
+        touch(row, MotionEvent.ACTION_UP, 320);
+        idle(300);
+        assertEquals(0, row.getScrollX());
         ConfirmDeleteDialog dialog = (ConfirmDeleteDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvC).performClick();
         TestSupport.waitFor(() -> true);

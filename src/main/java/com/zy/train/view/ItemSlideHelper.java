@@ -30,6 +30,7 @@ public class ItemSlideHelper implements RecyclerView.OnItemTouchListener {
      */
     private View targetView;
     private boolean dragging;
+    private boolean closeOnUp;
     private float downX;
     private float lastX;
 
@@ -48,15 +49,18 @@ public class ItemSlideHelper implements RecyclerView.OnItemTouchListener {
             case MotionEvent.ACTION_DOWN:
                 View touched = callback.findViewAt(e.getX(), e.getY());
                 dragging = false;
+                closeOnUp = false;
                 downX = lastX = e.getX();
                 if (targetView != null && targetView.getScrollX() != 0) {
-                    // A row is open: a touch on its revealed part goes on to it, any other closes it.
+                    // A row is open: a tap on its revealed part goes on to it, then closes it as any
+                    // other touch does at once.
                     boolean onRevealed = touched == targetView && e.getX() >= targetView.getRight() - targetView.getScrollX();
                     if (!onRevealed) {
                         smoothScrollTo(targetView, 0, 200);
                         targetView = null;
                         return true;
                     }
+                    closeOnUp = true;
                     return false;
                 }
                 targetView = touched;
@@ -66,6 +70,12 @@ public class ItemSlideHelper implements RecyclerView.OnItemTouchListener {
                     dragging = true;
                     lastX = e.getX();
                     return true;
+                }
+                return false;
+            case MotionEvent.ACTION_UP:
+                if (closeOnUp) {
+                    smoothScrollTo(targetView, 0, 200);
+                    targetView = null;
                 }
                 return false;
             default:
