@@ -14,12 +14,12 @@ import com.zy.train.fragment.HomeFragment;
 import com.zy.train.page.HomeActivity;
 import com.zy.train.page.HomeInfoActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -40,9 +40,13 @@ public class HomeActivityTest {
         TestSupport.startServer();
     }
 
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
+    }
+
     private void launch() throws InterruptedException {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        activity = controller.get();
+        activity = TestSupport.launch(HomeActivity.class, null).get();
         home = TestSupport.page(activity, HomeFragment.class);
     }
 
@@ -113,7 +117,7 @@ public class HomeActivityTest {
         home.binding.rv.getChildAt(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeInfoActivity.class.getName(), intent.getComponent().getClassName());
-        HomeInfoActivity info = Robolectric.buildActivity(HomeInfoActivity.class, intent).setup().get();
+        HomeInfoActivity info = TestSupport.launch(HomeInfoActivity.class, intent).get();
         TestSupport.waitFor(() -> info.binding.rv.getChildCount() == 2);
         assertEquals("退改签须知", info.binding.tvTitle.getText().toString());
         assertTrue(TestSupport.screenText(info.binding.rv).startsWith("改签\n开车前可改签一次"));

@@ -3,6 +3,8 @@ package com.zy.train;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -13,17 +15,24 @@ import androidx.fragment.app.Fragment;
 
 import com.zy.train.page.HomeActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.io.IOException;
 import java.net.BindException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
- * Starts the stub backend on the port of the app's base_url and waits for answers from it.
+ * Starts the stub backend on the port of the app's base_url, starts and ends the activities of a
+ * test and waits for answers from it.
  */
 public final class TestSupport {
     private static boolean started;
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     public static synchronized void startServer() throws IOException {
         if (!started) {
@@ -34,6 +43,24 @@ public final class TestSupport {
             }
             started = true;
         }
+    }
+
+    /** Starts an activity up to resumed; closeAll ends it. */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
+        return controller;
+    }
+
+    /**
+     * Destroys the activities that the test started, last first, so that an answer that comes
+     * after the test finds no observer left to redraw their views during the next test.
+     */
+    public static void closeAll() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            launched.get(i).close();
+        }
+        launched.clear();
     }
 
     /** The page of the given type in a launched HomeActivity. */

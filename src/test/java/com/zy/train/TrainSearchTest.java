@@ -19,10 +19,10 @@ import com.zy.train.page.HomeActivity;
 import com.zy.train.page.SearchActivity;
 import com.zy.train.page.SearchResultActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -38,15 +38,20 @@ public class TrainSearchTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity = TestSupport.launch(HomeActivity.class, null).get();
         home = TestSupport.page(activity, HomeFragment.class);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
     }
 
     private <T> T open(Class<T> page) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(page.getName(), intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
-        T started = (T) Robolectric.buildActivity((Class) page, intent).setup().get();
+        T started = (T) TestSupport.launch((Class) page, intent).get();
         return started;
     }
 
@@ -63,7 +68,7 @@ public class TrainSearchTest {
     private CityActivity pickCity(TextView field, String name, boolean bySearch) throws Exception {
         field.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        CityActivity city = Robolectric.buildActivity(CityActivity.class, intent).setup().get();
+        CityActivity city = TestSupport.launch(CityActivity.class, intent).get();
         TestSupport.waitFor(() -> city.binding.recyClerView.getChildCount() > 0);
         if (bySearch) {
             city.binding.et.setText(name.substring(1));
@@ -131,7 +136,7 @@ public class TrainSearchTest {
     @Test
     public void historyTapRunsThatQuery() throws Exception {
         HistoryStore.getInstance().saveList("his", Arrays.asList("北京,广州"));
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity = TestSupport.launch(HomeActivity.class, null).get();
         home = TestSupport.page(activity, HomeFragment.class);
         TestSupport.waitFor(() -> home.binding.rvHis.getChildCount() == 1);
         home.binding.rvHis.getChildAt(0).performClick();

@@ -21,10 +21,10 @@ import com.zy.train.fragment.XcFragment;
 import com.zy.train.page.AddXcActivity;
 import com.zy.train.page.HomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,10 +45,15 @@ public class TripsTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = TestSupport.launch(HomeActivity.class, null);
         activity = controller.get();
         activity.binding.linearTab2.performClick();
         xc = TestSupport.page(activity, XcFragment.class);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.closeAll();
     }
 
     /** Taps a day of the shown month in the calendar. */
@@ -78,7 +83,7 @@ public class TripsTest {
     private AddXcActivity saveTrip(String name, boolean pickTime) throws Exception {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         controller.pause();
-        AddXcActivity page = Robolectric.buildActivity(AddXcActivity.class, intent).setup().get();
+        AddXcActivity page = TestSupport.launch(AddXcActivity.class, intent).get();
         page.binding.etName.setText(name);
         if (pickTime) {
             page.binding.tvTime.performClick();
@@ -99,7 +104,7 @@ public class TripsTest {
         tapDay(day);
         xc.binding.ivAdd.performClick();
         saveTrip(name, true);
-        TestSupport.waitFor(() -> TestSupport.screenText(xc.binding.rl).contains(name + "\n北京-上海\n08:30\n"));
+        TestSupport.waitFor(() -> TestSupport.screenText(xc.binding.rl).contains(name + "\n北京-上海\n08:30\n") && marked(day));
     }
 
     private boolean marked(int day) {
