@@ -93,7 +93,8 @@ public class DatePickerDialog extends Dialog {
         for (int i = 1; i <= 12; i++) {
             list1.add("" + i);
         }
-        // The day wheel always holds 1 to 31, whatever month is chosen.
+        // The day wheel always holds 1 to 31, whatever month is chosen; confirming keeps the day
+        // within the chosen month.
         for (int i = 1; i <= 31; i++) {
             list2.add("" + i);
         }
@@ -173,6 +174,10 @@ public class DatePickerDialog extends Dialog {
                     String year = (String) picker.getData().get(picker.getCurrentItemPosition());
                     String month = (String) picker1.getData().get(picker1.getCurrentItemPosition());
                     String day = (String) picker2.getData().get(picker2.getCurrentItemPosition());
+                    // A day past the end of the chosen month becomes that month's last day.
+                    Calendar chosen = Calendar.getInstance();
+                    chosen.set(Integer.parseInt(year), Integer.parseInt(month) - 1, 1);
+                    day = "" + Math.min(Integer.parseInt(day), chosen.getActualMaximum(Calendar.DAY_OF_MONTH));
                     // Reported only when a listener exists; the dialog closes either way.
                     listener.onSelected(year + "-" + month + "-" + day);
                 }

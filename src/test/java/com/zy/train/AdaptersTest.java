@@ -64,10 +64,15 @@ public class AdaptersTest {
     @Test
     public void phoneListShowsNumbersInPhoneModeOnly() throws Exception {
         List<PhoneBean> phones = Arrays.asList(phone("客服", "12306"), phone("失物招领", ""));
-        ItemPhoneBinding shown = row(new PhoneListAdapter(activity, R.layout.item_phone, 1), phones, 0);
+        PhoneListAdapter adapter = new PhoneListAdapter(activity, R.layout.item_phone, 1);
+        ItemPhoneBinding shown = row(adapter, phones, 0);
         assertEquals("客服", shown.tvName.getText().toString());
         assertEquals("12306", shown.tvPhone.getText().toString());
         assertEquals(View.VISIBLE, shown.tvPhone.getVisibility());
+        // the same row bound again to an entry with no number hides the earlier one
+        adapter.setNewData(Arrays.asList(phone("失物招领", "")));
+        TestSupport.waitFor(() -> shown.tvName.getText().toString().equals("失物招领"));
+        assertEquals(View.GONE, shown.tvPhone.getVisibility());
         ItemPhoneBinding noNumber = row(new PhoneListAdapter(activity, R.layout.item_phone, 1), phones, 1);
         assertEquals(View.GONE, noNumber.ivPhone.getVisibility());
 

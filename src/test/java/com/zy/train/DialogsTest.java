@@ -79,6 +79,16 @@ public class DialogsTest {
         ((WheelPicker) dialog.findViewById(R.id.tvWheelPicker3)).setSelectedItemPosition(6);
         dialog.findViewById(R.id.tvQ).performClick();
         assertEquals((now.get(Calendar.YEAR) + 1) + "-3-7", reported.get(1));
+
+        // the thirty-first of a short month is the month's last day
+        dialog = new DatePickerDialog(activity, reported::add);
+        dialog.show();
+        idle();
+        ((WheelPicker) dialog.findViewById(R.id.tvWheelPicker1)).setSelectedItemPosition(1);
+        ((WheelPicker) dialog.findViewById(R.id.tvWheelPicker2)).setSelectedItemPosition(3);
+        ((WheelPicker) dialog.findViewById(R.id.tvWheelPicker3)).setSelectedItemPosition(30);
+        dialog.findViewById(R.id.tvQ).performClick();
+        assertEquals((now.get(Calendar.YEAR) + 1) + "-4-30", reported.get(2));
     }
 
     @Test

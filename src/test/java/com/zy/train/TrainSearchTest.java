@@ -103,6 +103,15 @@ public class TrainSearchTest {
     }
 
     @Test
+    public void cityPickedAfterASwapKeepsItsPlaceOnTheNextSwap() throws Exception {
+        home.binding.ivD.performClick();
+        pickCity(home.binding.tvAddress1, "广州", false);
+        home.binding.ivD.performClick();
+        assertEquals("北京", home.binding.tvAddress1.getText().toString());
+        assertEquals("广州", home.binding.tvAddress2.getText().toString());
+    }
+
+    @Test
     public void queryListsTrainsKeepsHistoryOnceAndReloadsAnotherDay() throws Exception {
         home.binding.tvCheck.performClick();
         SearchResultActivity result = open(SearchResultActivity.class);

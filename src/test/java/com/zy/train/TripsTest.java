@@ -135,6 +135,12 @@ public class TripsTest {
         TestSupport.waitFor(() -> marked(20));
         tapDay(19);
         TestSupport.waitFor(() -> xc.dataList.isEmpty());
+
+        // a day answer that holds no list leaves the day empty
+        tapDay(20);
+        TestSupport.waitFor(() -> xc.dataList.size() == 1);
+        xc.viewModel.dayTrips.setValue(new XcListBean());
+        assertTrue(xc.dataList.isEmpty());
     }
 
     @Test

@@ -29,14 +29,12 @@ public class PhoneListAdapter extends BaseDataBindingAdapter<PhoneBean, ItemPhon
 
         // getImg() is a drawable resource id, set as the background.
         binding.ivBg.setBackgroundResource(item.getImg());
-        // In mode 1 the phone views are made visible only when a number exists. Otherwise their
-        // visibility stays as it was.
-        if (phoneMode == 1){
-            if (!TextUtils.isEmpty(item.getPhone())){
-                binding.tvPhone.setText(item.getPhone());
-                binding.tvPhone.setVisibility(View.VISIBLE);
-                binding.ivPhone.setVisibility(View.VISIBLE);
-            }
+        // The phone views are shown only in mode 1 and when a number exists; otherwise they are
+        // hidden, so a recycled row keeps no earlier number.
+        if (phoneMode == 1 && !TextUtils.isEmpty(item.getPhone())){
+            binding.tvPhone.setText(item.getPhone());
+            binding.tvPhone.setVisibility(View.VISIBLE);
+            binding.ivPhone.setVisibility(View.VISIBLE);
         } else {
             binding.tvPhone.setVisibility(View.GONE);
             binding.ivPhone.setVisibility(View.GONE);

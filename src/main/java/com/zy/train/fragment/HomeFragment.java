@@ -151,7 +151,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
                                 list.add(address);
                             }
                         }
-                        if (!list.isEmpty()){
+                        if (list!=null && !list.isEmpty()){
                             binding.linearHis.setVisibility(View.VISIBLE);
                         }
                         else
@@ -206,13 +206,14 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
         // fields unchanged.
         if (requestCode == 300 && resultCode==1000){
             CityBean cityBean= (CityBean) data.getSerializableExtra("city");
-            // The field is updated together with the view, so a later swap uses the picked name.
-            address1=cityBean.getCityName();
+            // After a swap tvAddress1 shows address2, so the field that the view shows is updated
+            // and a later swap keeps the picked name in its place.
+            if (swapped) address2=cityBean.getCityName(); else address1=cityBean.getCityName();
             binding.tvAddress1.setText(cityBean.getCityName());
         }
         else if (requestCode == 400 && resultCode==1000){
             CityBean cityBean= (CityBean) data.getSerializableExtra("city");
-            address2=cityBean.getCityName();
+            if (swapped) address1=cityBean.getCityName(); else address2=cityBean.getCityName();
             binding.tvAddress2.setText(cityBean.getCityName());
         }
     }
@@ -236,7 +237,7 @@ public class HomeFragment extends BaseLazyFragment<FragmentHomeBinding> {
         binding.rvHis.setAdapter(hisAdapter);
 
         List<String> hisList=HistoryStore.getInstance().getList("his");
-        if (!hisList.isEmpty()){
+        if (hisList!=null && !hisList.isEmpty()){
             hisAdapter.setNewData(hisList);
             binding.linearHis.setVisibility(View.VISIBLE);
         }

@@ -165,8 +165,10 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
                 if (bean!=null){
                     dataList.clear();
                     List<XcListBean.DataBean> list=bean.getData();
-                    // Replaces the list contents in place, then redraws every row.
-                    dataList.addAll(list);
+                    // Replaces the list contents in place, then redraws every row; an answer
+                    // with no list leaves the day empty.
+                    if (list!=null)
+                        dataList.addAll(list);
                     adapter.notifyDataSetChanged();
                 }
             }
