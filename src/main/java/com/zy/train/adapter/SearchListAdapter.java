@@ -29,31 +29,45 @@ public class SearchListAdapter extends BaseDataBindingAdapter<SearchListBean.Dat
     public void convertItem(ItemSearchBinding binding, SearchListBean.DataBean.ListBean item, int position) {
         if (!TextUtils.isEmpty(item.getStation())){
             binding.tvStartName.setText(item.getStation());
+        } else {
+            binding.tvStartName.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getEndstation())){
             binding.tvEndName.setText(item.getEndstation());
+        } else {
+            binding.tvEndName.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getDeparturetime())){
             binding.tvStartTime.setText(item.getDeparturetime());
+        } else {
+            binding.tvStartTime.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getArrivaltime())){
             binding.tvEndTime.setText(item.getArrivaltime());
+        } else {
+            binding.tvEndTime.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getTrainno())){
             binding.tvNum.setText(item.getTrainno());
+        } else {
+            binding.tvNum.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getCosttime())){
             binding.tvDuration.setText(item.getCosttime());
+        } else {
+            binding.tvDuration.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getMinPrice())){
             // The minimum price shows as the yuan sign, the value and "起", so "50" becomes "￥50起".
             binding.tvPrice.setText("￥" + item.getMinPrice() + "起");
+        } else {
+            binding.tvPrice.setText("");
         }
 
         // A fresh layout manager and nested adapter are built on every bind. A recycled row
