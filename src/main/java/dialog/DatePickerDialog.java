@@ -58,51 +58,51 @@ public class DatePickerDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         TextView tvC = (TextView) findViewById(R.id.tvC);
         TextView tvQ = (TextView) findViewById(R.id.tvQ);
-        final WheelPicker picker = (WheelPicker) findViewById(R.id.tvWheelPicker1);
-        final WheelPicker picker1 = (WheelPicker) findViewById(R.id.tvWheelPicker2);
-        final WheelPicker picker2 = (WheelPicker) findViewById(R.id.tvWheelPicker3);
-        picker.setItemTextSize(50);
-        picker1.setItemTextSize(50);
-        picker2.setItemTextSize(50);
-        picker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
-        picker1.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
-        picker2.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
-        picker.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
-        picker1.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
-        picker2.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
+        final WheelPicker yearPicker = (WheelPicker) findViewById(R.id.tvWheelPicker1);
+        final WheelPicker monthPicker = (WheelPicker) findViewById(R.id.tvWheelPicker2);
+        final WheelPicker dayPicker = (WheelPicker) findViewById(R.id.tvWheelPicker3);
+        yearPicker.setItemTextSize(50);
+        monthPicker.setItemTextSize(50);
+        dayPicker.setItemTextSize(50);
+        yearPicker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
+        monthPicker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
+        dayPicker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
+        yearPicker.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
+        monthPicker.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
+        dayPicker.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
 
-        picker.setVisibleItemCount(10);
-        picker1.setVisibleItemCount(10);
-        picker2.setVisibleItemCount(10);
+        yearPicker.setVisibleItemCount(10);
+        monthPicker.setVisibleItemCount(10);
+        dayPicker.setVisibleItemCount(10);
 
 
-        picker.setItemSpace(40);
-        picker1.setItemSpace(40);
-        picker2.setItemSpace(40);
+        yearPicker.setItemSpace(40);
+        monthPicker.setItemSpace(40);
+        dayPicker.setItemSpace(40);
 
 
         Calendar calendar = Calendar.getInstance();
-        final List<String> list = new ArrayList<>();
-        final List<String> list1 = new ArrayList<>();
-        final List<String> list2 = new ArrayList<>();
+        final List<String> years = new ArrayList<>();
+        final List<String> months = new ArrayList<>();
+        final List<String> days = new ArrayList<>();
         // The bound is re-read each pass but never changes. From the current year Y the list runs
         // Y to Y+50, 51 entries.
         for (int i = calendar.get(Calendar.YEAR); i <= calendar.get(Calendar.YEAR) + 50; i++) {
-            list.add("" + i);
+            years.add("" + i);
         }
         for (int i = 1; i <= 12; i++) {
-            list1.add("" + i);
+            months.add("" + i);
         }
         // The day wheel always holds 1 to 31, whatever month is chosen; confirming keeps the day
         // within the chosen month.
         for (int i = 1; i <= 31; i++) {
-            list2.add("" + i);
+            days.add("" + i);
         }
 
 
-        picker.setData(list);
-        picker1.setData(list1);
-        picker2.setData(list2);
+        yearPicker.setData(years);
+        monthPicker.setData(months);
+        dayPicker.setData(days);
 
 
         long timeStamp = System.currentTimeMillis();
@@ -115,47 +115,47 @@ public class DatePickerDialog extends Dialog {
             // calendar day.
             LocalDateTime localTime = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
             final LocalDateTime now = localTime;
-            picker.post(new Runnable() {
+            yearPicker.post(new Runnable() {
                 @Override
                 public void run() {
                     int year = now.getYear();
                     int p = 0;
                     // Matching compares strings, so entries must stay unpadded. A value that is
                     // not found leaves p at 0, the first entry.
-                    for (int i = 0; i < list.size(); i++) {
-                        if (list.get(i).equals(String.valueOf(year))) {
+                    for (int i = 0; i < years.size(); i++) {
+                        if (years.get(i).equals(String.valueOf(year))) {
                             p = i;
                         }
                     }
-                    picker.setSelectedItemPosition(p);
+                    yearPicker.setSelectedItemPosition(p);
                 }
             });
 
-            picker1.post(new Runnable() {
+            monthPicker.post(new Runnable() {
                 @Override
                 public void run() {
                     int month = now.getMonthValue();
                     int p = 0;
-                    for (int i = 0; i < list1.size(); i++) {
-                        if (list1.get(i).equals(String.valueOf(month))) {
+                    for (int i = 0; i < months.size(); i++) {
+                        if (months.get(i).equals(String.valueOf(month))) {
                             p = i;
                         }
                     }
-                    picker1.setSelectedItemPosition(p);
+                    monthPicker.setSelectedItemPosition(p);
                 }
             });
 
-            picker2.post(new Runnable() {
+            dayPicker.post(new Runnable() {
                 @Override
                 public void run() {
                     int day = now.getDayOfMonth();
                     int p = 0;
-                    for (int i = 0; i < list2.size(); i++) {
-                        if (list2.get(i).equals(String.valueOf(day))) {
+                    for (int i = 0; i < days.size(); i++) {
+                        if (days.get(i).equals(String.valueOf(day))) {
                             p = i;
                         }
                     }
-                    picker2.setSelectedItemPosition(p);
+                    dayPicker.setSelectedItemPosition(p);
                 }
             });
         }
@@ -171,9 +171,9 @@ public class DatePickerDialog extends Dialog {
                 if (listener != null) {
                     // Values come from the current positions, so they reflect the wheels even when
                     // no preselection ran.
-                    String year = (String) picker.getData().get(picker.getCurrentItemPosition());
-                    String month = (String) picker1.getData().get(picker1.getCurrentItemPosition());
-                    String day = (String) picker2.getData().get(picker2.getCurrentItemPosition());
+                    String year = (String) yearPicker.getData().get(yearPicker.getCurrentItemPosition());
+                    String month = (String) monthPicker.getData().get(monthPicker.getCurrentItemPosition());
+                    String day = (String) dayPicker.getData().get(dayPicker.getCurrentItemPosition());
                     // A day past the end of the chosen month becomes that month's last day.
                     Calendar chosen = Calendar.getInstance();
                     chosen.set(Integer.parseInt(year), Integer.parseInt(month) - 1, 1);

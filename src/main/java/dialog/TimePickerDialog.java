@@ -52,48 +52,48 @@ public class TimePickerDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         TextView tvC = (TextView) findViewById(R.id.tvC);
         TextView tvQ = (TextView) findViewById(R.id.tvQ);
-        final WheelPicker picker = (WheelPicker) findViewById(R.id.tvWheelPicker1);
-        final WheelPicker picker1 = (WheelPicker) findViewById(R.id.tvWheelPicker2);
-        picker.setItemTextSize(50);
-        picker1.setItemTextSize(50);
-        picker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
-        picker1.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
-        picker.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
-        picker1.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
+        final WheelPicker hourPicker = (WheelPicker) findViewById(R.id.tvWheelPicker1);
+        final WheelPicker minutePicker = (WheelPicker) findViewById(R.id.tvWheelPicker2);
+        hourPicker.setItemTextSize(50);
+        minutePicker.setItemTextSize(50);
+        hourPicker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
+        minutePicker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
+        hourPicker.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
+        minutePicker.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));
 
-        picker.setVisibleItemCount(10);
-        picker1.setVisibleItemCount(10);
+        hourPicker.setVisibleItemCount(10);
+        minutePicker.setVisibleItemCount(10);
 
 
-        picker.setItemSpace(40);
-        picker1.setItemSpace(40);
+        hourPicker.setItemSpace(40);
+        minutePicker.setItemSpace(40);
 
 
         Calendar calendar = Calendar.getInstance();
-        final List<String> list = new ArrayList<>();
-        final List<String> list1 = new ArrayList<>();
+        final List<String> hours = new ArrayList<>();
+        final List<String> minutes = new ArrayList<>();
         // 24 entries, 00时 to 23时. The leading zero keeps every hour two digits wide.
         for (int i = 0; i < 24; i++) {
             if (i < 10) {
-                list.add("0" + i + "时");
+                hours.add("0" + i + "时");
             } else {
-                list.add(i + "时");
+                hours.add(i + "时");
             }
 
         }
         // 60 entries, 00分 to 59分, padded the same way.
         for (int i = 0; i < 60; i++) {
             if (i < 10) {
-                list1.add("0" + i + "分");
+                minutes.add("0" + i + "分");
             } else {
-                list1.add(i + "分");
+                minutes.add(i + "分");
             }
         }
 
 
         // No position is preselected here, unlike the date dialog.
-        picker.setData(list);
-        picker1.setData(list1);
+        hourPicker.setData(hours);
+        minutePicker.setData(minutes);
 
         tvC.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,18 +105,18 @@ public class TimePickerDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    String hour = (String) picker.getData().get(picker.getCurrentItemPosition());
-                    String minus = (String) picker1.getData().get(picker1.getCurrentItemPosition());
+                    String hour = (String) hourPicker.getData().get(hourPicker.getCurrentItemPosition());
+                    String minute = (String) minutePicker.getData().get(minutePicker.getCurrentItemPosition());
                     // Only the trailing suffix character is removed, so "07时" becomes "07" and the
                     // output keeps its padding.
                     if (hour.endsWith("时")) {
                         hour = hour.substring(0, hour.length() - 1);
                     }
-                    if (minus.endsWith("分")) {
-                        minus = minus.substring(0, minus.length() - 1);
+                    if (minute.endsWith("分")) {
+                        minute = minute.substring(0, minute.length() - 1);
                     }
                     // Hour and minute are joined by a colon, so "23" and "05" give "23:05".
-                    listener.onSelected(hour + ":" + minus);
+                    listener.onSelected(hour + ":" + minute);
                 }
                 dismiss();
             }
