@@ -46,7 +46,7 @@ public class CalendarDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.center_dialog_date);
         setCancelable(true);
-        final MaterialCalendarView calendarView = (MaterialCalendarView) findViewById(R.id.calendarView);
+        final MaterialCalendarView calendarView = findViewById(R.id.calendarView);
         calendarView.setDayFormatter(new CalendarDayFormatter());
         calendarView.setWeekDayFormatter(new CalendarWeekDayFormatter());
         CalendarDay calendarDay = CalendarDay.today();
@@ -55,8 +55,8 @@ public class CalendarDialog extends Dialog {
                 .edit().setMinimumDate(calendarDay)
                 .setMaximumDate(CalendarDay.from(calendarDay.getYear() + 1, calendarDay.getMonth(), calendarDay.getDay()))
                 .commit();
-        TextView tvC = (TextView) findViewById(R.id.tvC);
-        TextView tvQ = (TextView) findViewById(R.id.tvQ);
+        TextView tvC = findViewById(R.id.tvC);
+        TextView tvQ = findViewById(R.id.tvQ);
         tvC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,9 +35,9 @@ public class ConfirmDeleteDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.center_dialog_delete);
         setCancelable(true);
-        TextView tvC = (TextView) findViewById(R.id.tvC);
-        TextView tvG = (TextView) findViewById(R.id.tvG);
-        TextView tvContent = (TextView) findViewById(R.id.tvContent);
+        TextView tvC = findViewById(R.id.tvC);
+        TextView tvG = findViewById(R.id.tvG);
+        TextView tvContent = findViewById(R.id.tvContent);
         // The message is quoted and followed by a line break. A null message shows as the text
         // "null".
         tvContent.setText("确定删除\"" + message + "\"\n行程吗？");

@@ -56,11 +56,11 @@ public class DatePickerDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bottom_dialog_time);
         setCanceledOnTouchOutside(true);
-        TextView tvC = (TextView) findViewById(R.id.tvC);
-        TextView tvQ = (TextView) findViewById(R.id.tvQ);
-        final WheelPicker yearPicker = (WheelPicker) findViewById(R.id.tvWheelPicker1);
-        final WheelPicker monthPicker = (WheelPicker) findViewById(R.id.tvWheelPicker2);
-        final WheelPicker dayPicker = (WheelPicker) findViewById(R.id.tvWheelPicker3);
+        TextView tvC = findViewById(R.id.tvC);
+        TextView tvQ = findViewById(R.id.tvQ);
+        final WheelPicker yearPicker = findViewById(R.id.tvWheelPicker1);
+        final WheelPicker monthPicker = findViewById(R.id.tvWheelPicker2);
+        final WheelPicker dayPicker = findViewById(R.id.tvWheelPicker3);
         yearPicker.setItemTextSize(50);
         monthPicker.setItemTextSize(50);
         dayPicker.setItemTextSize(50);

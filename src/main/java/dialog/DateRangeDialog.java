@@ -42,9 +42,9 @@ public class DateRangeDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bottom_dialog_date);
         setCanceledOnTouchOutside(true);
-        TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
-        TextView tvB = (TextView) findViewById(R.id.tvB);
-        calendarView = (CalendarPickerView) findViewById(R.id.calendar_view);
+        TextView tvTitle = findViewById(R.id.tvTitle);
+        TextView tvB = findViewById(R.id.tvB);
+        calendarView = findViewById(R.id.calendar_view);
         Date startDate = new Date();
         startDate.setYear(2024);
         Date endDate = new Date();

@@ -39,10 +39,10 @@ public class InputDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.center_dialog_tip);
         setCancelable(true);
-        TextView tvC = (TextView) findViewById(R.id.tvC);
-        TextView tvG = (TextView) findViewById(R.id.tvG);
-        TextView tvTitle = (TextView) findViewById(R.id.tvTitle);
-        final TextView etContent = (TextView) findViewById(R.id.etContent);
+        TextView tvC = findViewById(R.id.tvC);
+        TextView tvG = findViewById(R.id.tvG);
+        TextView tvTitle = findViewById(R.id.tvTitle);
+        final TextView etContent = findViewById(R.id.etContent);
         // An empty title or hint keeps whatever text the layout declares.
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);

@@ -50,10 +50,10 @@ public class TimePickerDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bottom_dialog_time1);
         setCanceledOnTouchOutside(true);
-        TextView tvC = (TextView) findViewById(R.id.tvC);
-        TextView tvQ = (TextView) findViewById(R.id.tvQ);
-        final WheelPicker hourPicker = (WheelPicker) findViewById(R.id.tvWheelPicker1);
-        final WheelPicker minutePicker = (WheelPicker) findViewById(R.id.tvWheelPicker2);
+        TextView tvC = findViewById(R.id.tvC);
+        TextView tvQ = findViewById(R.id.tvQ);
+        final WheelPicker hourPicker = findViewById(R.id.tvWheelPicker1);
+        final WheelPicker minutePicker = findViewById(R.id.tvWheelPicker2);
         hourPicker.setItemTextSize(50);
         minutePicker.setItemTextSize(50);
         hourPicker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));

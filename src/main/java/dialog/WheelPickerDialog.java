@@ -41,9 +41,9 @@ public class WheelPickerDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bottom_dialog_select);
         setCanceledOnTouchOutside(true);
-        TextView tvC = (TextView) findViewById(R.id.tvC);
-        TextView tvQ = (TextView) findViewById(R.id.tvQ);
-        final WheelPicker picker = (WheelPicker) findViewById(R.id.tvWheelPicker1);
+        TextView tvC = findViewById(R.id.tvC);
+        TextView tvQ = findViewById(R.id.tvQ);
+        final WheelPicker picker = findViewById(R.id.tvWheelPicker1);
         picker.setItemTextSize(50);
         picker.setItemTextColor(ContextCompat.getColor(mActivity, R.color.color_ffbfbfbf));
         picker.setSelectedItemTextColor(ContextCompat.getColor(mActivity, R.color.color_000000));

@@ -19,9 +19,9 @@ import java.util.List;
 public class CitySearchAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, CityBean item) {
-        TextView tv1 = (TextView) holder.getView(R.id.tv1);
-        TextView tv2 = (TextView) holder.getView(R.id.tv2);
-        TextView tv3 = (TextView) holder.getView(R.id.tv3);
+        TextView tv1 = holder.getView(R.id.tv1);
+        TextView tv2 = holder.getView(R.id.tv2);
+        TextView tv3 = holder.getView(R.id.tv3);
 
         // An empty name leaves tv1 with the text it already held.
         if (!TextUtils.isEmpty(item.getCityName())){
