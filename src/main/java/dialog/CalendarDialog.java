@@ -81,8 +81,7 @@ public class CalendarDialog extends Dialog {
             public CharSequence format(CalendarDay day) {
                 // Month titles use 年 and 月 separators, with no zero padding from the
                 // concatenation.
-                String title = day.getYear() + "年" + (day.getMonth() + 1) + "月";
-                return title;
+                return day.getYear() + "年" + (day.getMonth() + 1) + "月";
             }
         });
 
@@ -92,9 +91,6 @@ public class CalendarDialog extends Dialog {
         calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
-                int year = date.getYear();
-                int month = date.getMonth();
-                int day = date.getDay();
             }
         });
 

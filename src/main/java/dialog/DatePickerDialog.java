@@ -105,16 +105,14 @@ public class DatePickerDialog extends Dialog {
         dayPicker.setData(days);
 
 
-        long timeStamp = System.currentTimeMillis();
-        Date date = new Date(timeStamp);
+        Date date = new Date();
 
         // java.time needs API 26. Below that no position is set here, so the wheels are not
         // preselected.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Converted in the device's default time zone, so the preselection follows the local
             // calendar day.
-            LocalDateTime localTime = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
-            final LocalDateTime now = localTime;
+            final LocalDateTime now = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime();
             yearPicker.post(new Runnable() {
                 @Override
                 public void run() {

@@ -15,7 +15,6 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.zy.train.R;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -69,7 +68,6 @@ public class TimePickerDialog extends Dialog {
         minutePicker.setItemSpace(40);
 
 
-        Calendar calendar = Calendar.getInstance();
         final List<String> hours = new ArrayList<>();
         final List<String> minutes = new ArrayList<>();
         // 24 entries, 00时 to 23时. The leading zero keeps every hour two digits wide.

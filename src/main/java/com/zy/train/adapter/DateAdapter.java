@@ -27,8 +27,7 @@ public class DateAdapter extends BaseDataBindingAdapter<String, ItemDateBinding>
 
     @Override
     public void convertItem(ItemDateBinding binding, String item, int position) {
-        String s = DateUtil.getDateTitle(item);
-        binding.tvTitle.setText(s);
+        binding.tvTitle.setText(DateUtil.getDateTitle(item));
         // A three-part value "a-b-c" shows as "b-c". Any other form leaves tvContent unchanged.
         if (item.contains("-")){
             String[] ss = item.split("-");

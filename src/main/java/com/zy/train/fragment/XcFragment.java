@@ -107,8 +107,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
             @Override
             public CharSequence format(CalendarDay day) {
                 // Year 2024 and month 5 give the title "2024年5月".
-                String calendarStr=day.getYear()+"年"+(day.getMonth()+1)+"月";
-                return calendarStr;
+                return day.getYear()+"年"+(day.getMonth()+1)+"月";
             }
         });
 
@@ -128,11 +127,9 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
         binding.calendarView.setOnDateChangedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
-                // 获取用户选择的年、月、日
-                int selectedYear = date.getYear();
+                // 获取用户选择的月
                 int selectedMonth = date.getMonth() + 1;
-                int selectedDay = date.getDay();
-                
+
                 //列表数据
                 loadDayTrips();
                 //高亮标记
@@ -308,7 +305,7 @@ public class XcFragment extends BaseLazyFragment<FragmentXcBinding> {
             }
             //列表数据
             JSONObject json=new JSONObject();
-            json.put("tripDate",+selectedYear+"-"+monthStr+"-"+dayStr);
+            json.put("tripDate",selectedYear+"-"+monthStr+"-"+dayStr);
             viewModel.requestDayTrips(json);
         }
     }
