@@ -5,7 +5,6 @@ public class DateNumbers {
      * One number of a date with its blanks and leading zeros taken off, so " 05" gives "5".
      */
     public static String parse(String number) {
-        String digits = number.trim().replaceFirst("^0+(?=\\d)", "");
-        return digits;
+        return number.trim().replaceFirst("^0+(?=\\d)", "");
     }
 }
